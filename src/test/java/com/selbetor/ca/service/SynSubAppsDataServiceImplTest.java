@@ -138,5 +138,6 @@ public class SynSubAppsDataServiceImplTest {
 			assertEquals("time does not parse: yesterday", e.getMessage());
 		}
 		assertEquals("time does not parse: 2026-13-01 00:00:00", service.synCreditUserToApp("2026-01-01 00:00:00", "2026-13-01 00:00:00"));
+		assertEquals("time does not parse: 2026-02-30 00:00:00", service.synCashUserToApp("2026-02-30 00:00:00", "2026-03-01 00:00:00"));
 	}
 }

@@ -214,13 +214,11 @@ public class AppConfigDto implements Serializable {
 
 	@Override
 	public String toString() {
-		return new StringBuilder("AppConfigDto [appId=").append(appId).append(", appType=").append(appType)
-				.append(", accounted=").append(accounted).append(", underAccounted=").append(underAccounted)
-				.append(", creditAmount=").append(creditAmount).append(", creditBalance=").append(creditBalance)
-				.append(", creditDeficit=").append(creditDeficit).append(", isAvailable=").append(isAvailable)
-				.append(", appCreateTime=").append(appCreateTime).append(", casino=").append(casino).append(", lotto=")
-				.append(lotto).append(", sports=").append(sports).append(", ssctDtos=").append(ssctDtos)
-				.append(", freeTradeDtos=").append(freeTradeDtos).append("]").toString();
+		return "AppConfigDto [appId=" + appId + ", appType=" + appType + ", accounted=" + accounted
+				+ ", underAccounted=" + underAccounted + ", creditAmount=" + creditAmount + ", creditBalance="
+				+ creditBalance + ", creditDeficit=" + creditDeficit + ", isAvailable=" + isAvailable
+				+ ", appCreateTime=" + appCreateTime + ", casino=" + casino + ", lotto=" + lotto + ", sports=" + sports
+				+ ", ssctDtos=" + ssctDtos + ", freeTradeDtos=" + freeTradeDtos + "]";
 	}
 
 }

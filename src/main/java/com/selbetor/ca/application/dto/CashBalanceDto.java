@@ -86,9 +86,8 @@ public class CashBalanceDto implements Serializable {
 
 	@Override
 	public String toString() {
-		return new StringBuilder("CashBalanceDto [cashBalance=").append(cashBalance).append(", activeBalance=")
-				.append(activeBalance).append(", totalBalance=").append(totalBalance).append(", frozeBalance=")
-				.append(frozeBalance).append(", balanceType=").append(balanceType).append("]").toString();
+		return "CashBalanceDto [cashBalance=" + cashBalance + ", activeBalance=" + activeBalance + ", totalBalance="
+				+ totalBalance + ", frozeBalance=" + frozeBalance + ", balanceType=" + balanceType + "]";
 	}
 
 }

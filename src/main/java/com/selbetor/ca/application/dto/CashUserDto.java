@@ -31,8 +31,7 @@ public class CashUserDto implements Serializable {
 
 	@Override
 	public String toString() {
-		return new StringBuilder("CashUserDto [userId=").append(userId).append(", cashUserType=")
-				.append(cashUserType).append("]").toString();
+		return "CashUserDto [userId=" + userId + ", cashUserType=" + cashUserType + "]";
 	}
 
 }

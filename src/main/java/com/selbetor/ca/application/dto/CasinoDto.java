@@ -64,9 +64,8 @@ public class CasinoDto implements Serializable {
 
 	@Override
 	public String toString() {
-		return new StringBuilder("CasinoDto [appId=").append(appId).append(", gameRoomComms=").append(gameRoomComms)
-				.append(", isRevealAvailable=").append(isRevealAvailable).append(", revealComm=").append(revealComm)
-				.append("]").toString();
+		return "CasinoDto [appId=" + appId + ", gameRoomComms=" + gameRoomComms + ", isRevealAvailable="
+				+ isRevealAvailable + ", revealComm=" + revealComm + "]";
 	}
 
 }

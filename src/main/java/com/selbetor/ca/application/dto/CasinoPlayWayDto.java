@@ -84,8 +84,8 @@ public class CasinoPlayWayDto implements Serializable {
 
 	@Override
 	public String toString() {
-		return new StringBuilder("CasinoPlayWayDto [casinoPlayWayId=").append(casinoPlayWayId).append(", type=")
-				.append(type).append(", casinoCommission=").append(casinoCommission).append("]").toString();
+		return "CasinoPlayWayDto [casinoPlayWayId=" + casinoPlayWayId + ", type=" + type + ", casinoCommission="
+				+ casinoCommission + "]";
 	}
 
 }

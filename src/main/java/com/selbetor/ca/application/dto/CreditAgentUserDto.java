@@ -71,8 +71,8 @@ public class CreditAgentUserDto implements Serializable {
 
 	@Override
 	public String toString() {
-		return new StringBuilder("CreditAgentUserDto [userId=").append(userId).append(", creditAgentType=")
-				.append(creditAgentType).append(", isSaveProfile=").append(isSaveProfile).append("]").toString();
+		return "CreditAgentUserDto [userId=" + userId + ", creditAgentType=" + creditAgentType + ", isSaveProfile="
+				+ isSaveProfile + "]";
 	}
 	
 }

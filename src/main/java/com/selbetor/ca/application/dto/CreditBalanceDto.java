@@ -108,9 +108,8 @@ public class CreditBalanceDto implements Serializable {
 
 	@Override
 	public String toString() {
-		return new StringBuilder("CreditBalanceDto [creditAmount=").append(creditAmount).append(", bettedAmount=")
-				.append(bettedAmount).append(", afterBettedBalance=").append(afterBettedBalance)
-				.append(", balanceType=").append(balanceType).append("]").toString();
+		return "CreditBalanceDto [creditAmount=" + creditAmount + ", bettedAmount=" + bettedAmount
+				+ ", afterBettedBalance=" + afterBettedBalance + ", balanceType=" + balanceType + "]";
 	}
 
 	public String getUsername() {

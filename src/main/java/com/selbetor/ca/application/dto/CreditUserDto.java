@@ -52,8 +52,7 @@ public class CreditUserDto implements Serializable {
 
 	@Override
 	public String toString() {
-		return new StringBuilder("CreditUserDto [userId=").append(userId).append(", creditUserType=")
-				.append(creditUserType).append("]").toString();
+		return "CreditUserDto [userId=" + userId + ", creditUserType=" + creditUserType + "]";
 	}
 
 	

@@ -33,14 +33,12 @@ public class SummaryReportsFilterDto extends BaseReportDto {
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        long millisBeginTime = calendar.getTimeInMillis();
-        setFilterBeginTime(new Date(millisBeginTime));
+        setFilterBeginTime(new Date(calendar.getTimeInMillis()));
         // Moves to the next midnight, rolling over month and year ends.
         calendar.add(Calendar.DATE, 1);
         // Stepping back one second gives 23:59:59.000, e.g. next 00:00:00 minus 1000 ms.
         // Milliseconds after that are not covered.
-        long millisEndTime = calendar.getTimeInMillis() - 1000;
-        setFilterEndTime(new Date(millisEndTime));
+        setFilterEndTime(new Date(calendar.getTimeInMillis() - 1000));
     }
 
     public Date getFilterBeginTime() {

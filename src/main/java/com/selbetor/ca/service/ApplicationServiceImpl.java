@@ -305,7 +305,7 @@ public class ApplicationServiceImpl implements ApplicationService {
 				+ "operator_ip = COALESCE(?, operator_ip), is_reveal_casino = COALESCE(?, is_reveal_casino), "
 				+ "currencytype = COALESCE(?, currencytype), credit_mode = COALESCE(?, credit_mode) WHERE user_id = ?"),
 				user.getRealname(), user.getParentUserName(), user.getPassword(), detailType(user),
-				saveProfile(user), user.getUserCreateTime(), user.getStatus(), user.getIsLinkSubUser(),
+				isSaveProfile(user), user.getUserCreateTime(), user.getStatus(), user.getIsLinkSubUser(),
 				user.getOperatorName(), user.getOperatorIp(), user.getIsRevealCasino(),
 				user.getCurrencytype(), user.getCreditMode(), user.getUserId()).executeUpdate();
 		if (user.getAppConfigs() != null && !user.getAppConfigs().isEmpty()) {
@@ -364,7 +364,7 @@ public class ApplicationServiceImpl implements ApplicationService {
 		return null;
 	}
 
-	private static Boolean saveProfile(UserDto user) {
+	private static Boolean isSaveProfile(UserDto user) {
 		return UserDto.CREDIT_AGENT_USER.equals(user.getUserType()) && user.getCreditAgentUser() != null
 				? user.getCreditAgentUser().getIsSaveProfile() : null;
 	}

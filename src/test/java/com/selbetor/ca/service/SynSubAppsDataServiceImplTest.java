@@ -81,7 +81,7 @@ public class SynSubAppsDataServiceImplTest {
 		saveCashUsers();
 		List<?> users = new ObjectMapper().readValue(service.synCreditUserToApp("2026-01-01 00:00:00", "2026-01-02 00:00:00"), List.class);
 		assertEquals(1, users.size());
-		assertEquals(400, ((Map<?, ?>) users.get(0)).get("userType"));
+		assertEquals(CreditAgentUserDto.AGENT, ((Map<?, ?>) users.get(0)).get("userType"));
 	}
 
 	@Test
